@@ -1,0 +1,51 @@
+package applicazione;
+
+import java.util.Calendar;
+
+/**
+ * Opens the small greeting frame and then runs its clock on the calling thread.
+ */
+public class ora_giorno_digitale 
+{
+  
+    public static void main(String args[])
+    {
+     new primo_panel();
+     // Refers to the nested Clock below, not applicazione.Clock.
+     new Clock(); 
+
+        }
+    
+    /**
+     * Same loop as applicazione.Clock, but it writes to primo_panel.jl.
+     */
+    public static class  Clock implements Runnable
+     {
+    
+      Thread t = new Thread(this);
+     
+      public Clock()
+       {
+       // Called directly on the calling thread, so this constructor never returns.
+       t.run();
+       }
+    
+    public void run() 
+     {
+    
+       
+        while(true) 
+          { 
+      
+              primo_panel.jl.setText(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)+":"+Calendar.getInstance().get(Calendar.MINUTE)+":"+Calendar.getInstance().get(Calendar.SECOND));
+        
+            try  
+             {
+              Thread.sleep(1000);
+             }        
+            catch (Exception e) {}
+          }
+      }
+    }
+
+ }
