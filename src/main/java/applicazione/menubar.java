@@ -67,6 +67,17 @@ public class menubar extends JFrame implements ActionListener
      
     
      CreateControlPanel();
+     // Each group button of NewJFrame opens the Tabelladeicolori of its colours.
+     NewJFrame.Neri.addActionListener(NeriAction);
+     NewJFrame.Grigi.addActionListener(GrigiAction);
+     NewJFrame.Bianchi.addActionListener(BianchiAction);
+     NewJFrame.Rossi.addActionListener(RossiAction);
+     NewJFrame.Arancioni.addActionListener(ArancioniAction);
+     NewJFrame.Gialli.addActionListener(GialliAction);
+     NewJFrame.Verdi.addActionListener(VerdiAction);
+     NewJFrame.Celesti.addActionListener(CelestiAction);
+     NewJFrame.Rosa.addActionListener(RosaAction);
+     NewJFrame.Personalizzati.addActionListener(ColoriPersonalizzati);
      setLocation(300,150);
      setSize(FRAME_WIDTH,FRAME_HEIGHT);
      super.setJMenuBar(createMenuBar());

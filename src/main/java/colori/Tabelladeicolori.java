@@ -89,6 +89,8 @@ public class Tabelladeicolori extends JFrame implements KeyListener
 			}						 
 		};
 		bottone.addActionListener(listener);
+		// Enter on the button clicks it: the listener is the frame that holds ControlPanel.
+		bottone.addKeyListener((Tabelladeicolori)ControlPanel.getTopLevelAncestor());
 		bottone.setPreferredSize(new Dimension(18,18));
 		// Requires CreatePanel to have run, since ControlPanel is a static field that starts out
 		// null.
