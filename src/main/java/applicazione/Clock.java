@@ -27,9 +27,8 @@ public class Clock implements Runnable
    
    public Clock() 
    {
-     // run() is called directly, so the loop runs on the calling thread rather than on t, and this
-     // constructor never returns.
-     t.run();                                 
+     // The loop runs on t, so this constructor returns at once.
+     t.start();                               
                                               
    }
    

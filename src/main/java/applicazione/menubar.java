@@ -348,8 +348,8 @@ public class menubar extends JFrame implements ActionListener
                JMenuItem orario = new  JMenuItem("orario"); 
                JMenuItem info = new  JMenuItem("informazioni"); 
                visualizza.add(cambia_colori); 
-               // Opening a Clock from this menu runs its endless loop on the event dispatch
-               // thread.
+               visualizza.add(orario); 
+               // Each Clock opened from this menu writes the time into jl on its own thread.
                ActionListener orario_= new ActionListener() 
                {
                  public void actionPerformed(ActionEvent e) 
@@ -360,8 +360,6 @@ public class menubar extends JFrame implements ActionListener
                  }
                };
            
-               // orario is never added to any menu, so this listener cannot be reached from the
-               // bar.
                orario.addActionListener(orario_);
             
                // Declared as JMenuItem, but a JMenu is created so it can hold subitems.
