@@ -38,8 +38,8 @@ public class InvioMail_smtp
         {	
     	 try 
 	     {
-		  // Get a socket for SMTP to the server
-          Socket s = new Socket(server[i], 25);
+		  // Get a socket for SMTP to the server: mail.smtp.host and mail.smtp.port, when set, win
+          Socket s = new Socket(props.getProperty("mail.smtp.host", server[i]), Integer.parseInt(props.getProperty("mail.smtp.port", "25")));
 		// Allocate PrintWriter for sending lines on
 		  // the socket.
 		  out = new PrintWriter(s.getOutputStream());
@@ -59,7 +59,9 @@ public class InvioMail_smtp
 	      receive();
 	      send("DATA");
 	      receive();
-	      // And send the message.
+	      // And send the message: an empty line first ends the (empty) header section, so the
+	      // text arrives as the body.
+	      send("");
           StringTokenizer st = new StringTokenizer(messaggio, "\n");
 	      while(st.hasMoreTokens())
 	      send(st.nextToken());
