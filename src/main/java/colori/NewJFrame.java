@@ -7,8 +7,8 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 /**
- * Offre i gruppi di colori: i bottoni sono statici e li ascolta applicazione.menubar, che apre la
- * Tabelladeicolori del gruppo scelto.
+ * Offers the colour groups. The buttons are static and applicazione.menubar listens to them: each
+ * opens the Tabelladeicolori of its group.
  */
 public class NewJFrame extends JFrame
 {

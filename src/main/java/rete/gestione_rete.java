@@ -11,8 +11,8 @@ import javax.swing.JOptionPane;
 public class gestione_rete 
  {
 	/**
-	 * Avvia il programma al percorso dato, relativo alla cartella di lavoro; le barre rovesciate
-	 * diventano il separatore del sistema. Un programma che manca lancia IOException.
+	 * Starts the program at a path relative to the working directory, with each backslash turned
+	 * into the platform's separator. A missing program throws IOException.
 	 */
 	public static void openprog_in_directory(String percorso) throws IOException
 	{
@@ -21,8 +21,8 @@ public class gestione_rete
 	}// end of openprog_in_directory
 
 	/**
-	 * Legge l'ultima versione (un numero sulla prima riga) dall'indirizzo della proprieta'
-	 * "aggiornamenti" e la confronta con applicazione.applicazione_2.versione.
+	 * Reads the newest version (a number on the first line) from the URL in the "aggiornamenti"
+	 * property and compares it with applicazione.applicazione_2.versione.
 	 */
 	public static void ControlloAggiornamenti() throws IOException
 	{
