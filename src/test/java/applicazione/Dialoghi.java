@@ -25,6 +25,11 @@ public class Dialoghi
   public static String messaggio;
 
   /**
+   * The time as the program's clocks write it, H:M:S without leading zeros.
+   */
+  public static final String ORA = "\\d{1,2}:\\d{1,2}:\\d{1,2}";
+
+  /**
    * Runs chiamata on its own thread, presses button number bottone of the JOptionPane that it
    * shows, and returns what chiamata returned.
    */

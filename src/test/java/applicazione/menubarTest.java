@@ -1,5 +1,6 @@
 package applicazione;
 
+import static applicazione.Dialoghi.ORA;
 import static applicazione.Dialoghi.attendi;
 import static applicazione.Dialoghi.componenti;
 import static applicazione.Dialoghi.suEdt;
@@ -31,7 +32,6 @@ import org.junit.jupiter.api.Test;
  */
 class menubarTest
 {
-  static final String ORA = "\\d{1,2}:\\d{1,2}:\\d{1,2}";
   static menubar finestra;
 
   @BeforeAll

@@ -17,7 +17,7 @@ class ora_giorno_digitaleTest
     programma.start();
     primo_panel salve = attendi(() -> trova(primo_panel.class));
     assertEquals("Salve!", salve.getTitle());
-    attendi(() -> primo_panel.jl.getText().matches(menubarTest.ORA));
+    attendi(() -> primo_panel.jl.getText().matches(Dialoghi.ORA));
     salve.dispose();
   }
 

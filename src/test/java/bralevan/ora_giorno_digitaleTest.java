@@ -4,6 +4,7 @@ import static applicazione.Dialoghi.componenti;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import applicazione.Clock;
+import applicazione.Dialoghi;
 
 import javax.swing.JLabel;
 
@@ -21,6 +22,6 @@ class ora_giorno_digitaleTest
         + Clock.mese + "/" + Clock.anno + " nelle ore").equals(l.getText())));
     assertTrue(componenti(grafica_ora.controlPanel, JLabel.class).stream().anyMatch(l -> l.getIcon() != null
         && l.getIcon().getIconWidth() > 0));
-    assertTrue(grafica_ora.jl.getText().matches("\\d{1,2}:\\d{1,2}:\\d{1,2}"));
+    assertTrue(grafica_ora.jl.getText().matches(Dialoghi.ORA));
   }
 }
