@@ -12,15 +12,16 @@ public class mio_cerca
 { 
  private static File from;
  static File[] files;
+ static boolean trovato;
  static String[] directory={"C:\\", "D:\\", "E:\\" ,"F:\\" ,"G:\\"}; 
 
   /**
-   * Scans each root one level deep. The "not installed" message is shown after the loop in every
-   * case, even after a match.
+   * Scans each root one level deep. The "not installed" message is shown only when no match was
+   * launched.
    */
   public static void  cerca_file() throws IOException 
     {
-    
+        trovato=false;
         for(int i=0; i<=directory.length-1; i++)
          {
             from= new File( directory[i]);
@@ -29,12 +30,13 @@ public class mio_cerca
             
          }
         
+              if(!trovato)
                 JOptionPane.showMessageDialog(null,"non hai installato questo broswer sul tuo pc");
     
     }
   
    /**
-    * Launches firefox.exe by bare name for each match and logs every entry.
+    * Launches each firefox.exe found, by its own path, and logs every entry.
     */
    public static void cerca_( File[] files) throws IOException 
   {
@@ -49,9 +51,10 @@ public class mio_cerca
             {   
              System.out.println("nel vero" +files[j].getName()); 
              Runtime rt = Runtime.getRuntime();
-             // exec with a bare name relies on the process search path, not on the folder where
-             // the file was found.
-             rt.exec("firefox.exe");
+             // The found file's path, as one argument: the folder need not be on the search path,
+             // and spaces in it stay.
+             rt.exec(new String[]{files[j].getPath()});
+             trovato=true;
             }  
             
             System.out.println( "nel falso"+files[j].getName());
@@ -64,11 +67,16 @@ public class mio_cerca
         
         {
          
-         File[] files1=files[i].listFiles();
+         // listFiles() returns null for a plain file, and files is null before cerca_file
+         File[] files1= files==null ? null : files[i].listFiles();
          cerca_(files1);
+         if(files1==null)
+          return;
                   
-                for(int z=0; z<=files1.length; z++)
+                for(int z=0; z<files1.length; z++)
                  {
+                   // descends into files1[z]: the deeper calls change files, so it is set again
+                   files=files1;
                    cambia_files(z);
                  }
               
