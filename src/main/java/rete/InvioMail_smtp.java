@@ -7,7 +7,6 @@ import java.io.PrintWriter;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.util.Properties;
-import java.util.StringTokenizer;
 
 public class InvioMail_smtp 
  {
@@ -30,8 +29,8 @@ public class InvioMail_smtp
 	{
     	messaggio=msg;
     	boolean trovato_server=false;
-    	// Tries each server in order until one finishes the exchange; an IOException moves on to
-    	// the next server.
+    	// Tries each server in order until one finishes the exchange; an IOException, or a reply
+    	// that refuses, moves on to the next server.
     	for(int i=0;i<=server.length-1;i++)
 	    {
         if(trovato_server!=true)
@@ -49,8 +48,7 @@ public class InvioMail_smtp
 		  // Start the SMTP conversation
           receive();
 	      // Command order follows SMTP: greeting, HELO, MAIL FROM, RCPT TO, DATA, then the body
-	      // ends with a line holding a single dot. Each reply is read, but its code is never
-	      // checked.
+	      // ends with a line holding a single dot. receive() throws on a refusing reply.
 	      send("HELO "+hostName);
           receive();
 	      send("MAIL FROM: <"+mittente+">");
@@ -62,11 +60,10 @@ public class InvioMail_smtp
 	      // And send the message: an empty line first ends the (empty) header section, so the
 	      // text arrives as the body.
 	      send("");
-          StringTokenizer st = new StringTokenizer(messaggio, "\n");
-	      while(st.hasMoreTokens())
-	      send(st.nextToken());
-	      // A body line that is just "." would end the message early, because lines are not
-	      // dot-stuffed.
+	      // Blank lines stay; a line that starts with a dot gets one more, so that only the last
+	      // "." ends the message.
+	      for(String riga : messaggio.split("\n"))
+	      send(riga.startsWith(".") ? "."+riga : riga);
 	      send(".");
           receive();
 	      s.close();
@@ -74,6 +71,9 @@ public class InvioMail_smtp
           }// end of try
 		catch (IOException exception) 
 	    {
+		// closing the socket's stream closes the socket too
+		if(out!=null)
+		 out.close();
 		System.out.println("Error: " + exception);} // end of catch
 	   }	
 	 }//end of for
@@ -90,13 +90,18 @@ public static void send(String s) throws IOException
 public static void receive() throws IOException 
 	{
 	String line;
-	// Reads only one reply line, so multi-line replies leave extra lines for the next receive.
 	line = in.readLine();
+	// A reply of several lines has "-" after the code on all but its last line.
+	while(line != null && line.length()>3 && line.charAt(3)=='-')
+	 line = in.readLine();
 	if(line != null)
 	{
 	System.out.println(line);
 	System.out.println("\n");
 	} // end of if
+	// 4xx and 5xx refuse, and no reply at all is no success either.
+	if(line == null || line.startsWith("4") || line.startsWith("5"))
+	 throw new IOException("risposta del server: "+line);
 	}// end of method receive
 
  }//end of InvioMail_smtp

@@ -1,6 +1,7 @@
 package applicazione;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.icegreen.greenmail.junit5.GreenMailExtension;
@@ -9,11 +10,23 @@ import com.icegreen.greenmail.util.ServerSetupTest;
 
 import jakarta.mail.internet.MimeMessage;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
 import javax.swing.JOptionPane;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.RegisterExtension;
+
+import rete.InvioMail_smtp;
 
 /**
  * The welcome and goodbye dialogs; the goodbye mail goes to a GreenMail SMTP server on loopback.
@@ -58,6 +71,39 @@ class finestreTest
   {
     assertEquals(JOptionPane.NO_OPTION, (int) Dialoghi.rispondi(finestre::byebye_, 1));
     unaMail("non alla prox");
+  }
+
+  @Test
+  void unServerCheRifiutaIlDestinatarioNonEUnInvioRiuscito() throws Exception
+  {
+    try (ServerSocket rifiuta = new ServerSocket(0, 50, InetAddress.getLoopbackAddress()))
+    {
+      AtomicInteger connessioni = new AtomicInteger();
+      Thread server = new Thread(() -> {
+        try
+        {
+          while (true)
+            try (Socket s = rifiuta.accept())
+            {
+              connessioni.incrementAndGet();
+              PrintWriter out = new PrintWriter(s.getOutputStream(), true);
+              BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
+              out.print("220 pronto\r\n");
+              out.flush();
+              for (String riga; (riga = in.readLine()) != null; out.flush())
+                out.print(riga.startsWith("RCPT") ? "550 rifiutato\r\n" : "250 ok\r\n");
+            }
+        }
+        catch (IOException chiuso) {}
+      });
+      server.setDaemon(true);
+      server.start();
+      System.setProperty("mail.smtp.port", String.valueOf(rifiuta.getLocalPort()));
+      // each refused try closes its connection, and the next server of the list (all ten of them
+      // here, through mail.smtp.host) is tried
+      assertTimeoutPreemptively(Duration.ofSeconds(20), () -> InvioMail_smtp.mail("ciao"));
+      assertEquals(10, connessioni.get());
+    }
   }
 
   @Test
