@@ -17,6 +17,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -48,7 +49,7 @@ public class menubar extends JFrame implements ActionListener
   public static   JPanel output_programma;
   private  static final int FRAME_WIDTH = 800;
   private  static final int FRAME_HEIGHT = 600;
-  String testo_da_copiare;
+  String testo_da_copiare = "";
   /**
    * Static, so the clock runnables can write to it without holding a reference to the frame.
    */
@@ -112,9 +113,9 @@ public class menubar extends JFrame implements ActionListener
             areaRisultato.setWrapStyleWord(true);
             areaRisultato.setEditable(false);
           
-            // getFile() turns the URL into a file path. A resource lookup that finds nothing
-            // returns null, and calling getFile() on that throws.
-            ImageIcon immagine_pc = new ImageIcon(ImmagineAvvio.class.getResource("foto_pc.jpg").getFile());
+            // Loaded from the resource URL itself, so a jar or a folder with spaces works too. A
+            // resource lookup that finds nothing returns null, and ImageIcon throws on that.
+            ImageIcon immagine_pc = new ImageIcon(ImmagineAvvio.class.getResource("foto_pc.jpg"));
             JLabel sfondo = new JLabel(immagine_pc);
             output_programma.add(sfondo);
             output_programma.add(scrollPane_diz);
@@ -126,7 +127,7 @@ public class menubar extends JFrame implements ActionListener
             int  FIELD_WIDTH = 34;
             acquisizione = new JTextField(FIELD_WIDTH);
             invio = new JButton("invio");
-            ImageIcon immagine_utente = new ImageIcon(ImmagineAvvio.class.getResource("foto_utente.jpg").getFile());
+            ImageIcon immagine_utente = new ImageIcon(ImmagineAvvio.class.getResource("foto_utente.jpg"));
             JLabel sfond = new JLabel(immagine_utente);
             input_programma.add(acquisizione);
             input_programma.add(sfond);
@@ -303,8 +304,7 @@ public class menubar extends JFrame implements ActionListener
                }
             };
       
-           // Paste appends a space and then the saved text. If nothing has been copied yet, the
-           // saved text is null and "null" is appended.
+           // Paste appends a space and then the saved text, empty until something is copied.
            ActionListener incolla_= new ActionListener() 
            {
               public void actionPerformed(ActionEvent e) {
@@ -394,11 +394,11 @@ public class menubar extends JFrame implements ActionListener
                  {
                   try 
                   {
-                     // The path is relative, and exceptions are ignored, so a missing browser
-                     // gives the user no feedback. The same holds for the items below.
+                     // The path is relative; a missing browser is told to the user. The same holds
+                     // for the items below.
                      gestione_rete.openprog_in_directory("Programmi\\Mozilla Firefox\\firefox");
                   }
-                  catch(Exception ex) {}
+                  catch(Exception ex) {JOptionPane.showMessageDialog(null,"non hai installato questo broswer sul tuo pc");}
                  
                  }
                };
@@ -413,7 +413,7 @@ public class menubar extends JFrame implements ActionListener
                    try {
                      gestione_rete.openprog_in_directory("Programmi\\Internet Explorer\\iexplore");
                     }
-                    catch(Exception ex) {}
+                    catch(Exception ex) {JOptionPane.showMessageDialog(null,"non hai installato questo broswer sul tuo pc");}
                  }
                 };
             explorer.addActionListener(explorer_);
@@ -426,7 +426,7 @@ public class menubar extends JFrame implements ActionListener
                 try {
                     gestione_rete.openprog_in_directory("Programmi\\Opera\\opera.exe");
                  }
-                 catch(Exception ex) {}
+                 catch(Exception ex) {JOptionPane.showMessageDialog(null,"non hai installato questo broswer sul tuo pc");}
                 }
                };
               opera.addActionListener(opera_);
@@ -439,7 +439,7 @@ public class menubar extends JFrame implements ActionListener
                    try {
                     gestione_rete.openprog_in_directory("Programmi\\Netscape\\netscape.exe");
                  }
-                 catch(Exception ex) {}
+                 catch(Exception ex) {JOptionPane.showMessageDialog(null,"non hai installato questo broswer sul tuo pc");}
                  }
                 };
             netscape.addActionListener(netscape_);
