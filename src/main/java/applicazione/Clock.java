@@ -19,9 +19,9 @@ public class Clock implements Runnable
     */
    public  static int mese         = cal.get(Calendar.MONTH)+1;
    public  static int anno         = cal.get(Calendar.YEAR);
-   public static int ora           = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-   public static int minuti        = Calendar.getInstance().get(Calendar.MINUTE);
-   public static int secondi       = Calendar.getInstance().get(Calendar.SECOND);
+   public static int ora           = cal.get(Calendar.HOUR_OF_DAY);
+   public static int minuti        = cal.get(Calendar.MINUTE);
+   public static int secondi       = cal.get(Calendar.SECOND);
    
    Thread t=new Thread(this);  
    
@@ -37,9 +37,11 @@ public class Clock implements Runnable
      while (true)
      { 
        
-       menubar.jl.setText(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)+":"+
-                          Calendar.getInstance().get(Calendar.MINUTE)+":"+
-                          Calendar.getInstance().get(Calendar.SECOND)  );
+       // one reading of the clock, so hour, minute and second belong together
+       Calendar adesso=Calendar.getInstance();
+       menubar.jl.setText(adesso.get(Calendar.HOUR_OF_DAY)+":"+
+                          adesso.get(Calendar.MINUTE)+":"+
+                          adesso.get(Calendar.SECOND)  );
        try
        { 
          Thread.sleep(1000);

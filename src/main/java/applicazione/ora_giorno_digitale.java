@@ -37,7 +37,9 @@ public class ora_giorno_digitale
         while(true) 
           { 
       
-              primo_panel.jl.setText(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)+":"+Calendar.getInstance().get(Calendar.MINUTE)+":"+Calendar.getInstance().get(Calendar.SECOND));
+              // one reading of the clock, so hour, minute and second belong together
+              Calendar adesso=Calendar.getInstance();
+              primo_panel.jl.setText(adesso.get(Calendar.HOUR_OF_DAY)+":"+adesso.get(Calendar.MINUTE)+":"+adesso.get(Calendar.SECOND));
         
             try  
              {

@@ -28,7 +28,9 @@ public class ora_giorno_digitale
 			// stops.
 			for(int i=0;i<=2; i++)
 			{
-				grafica_ora.jl.setText(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)+":"+Calendar.getInstance().get(Calendar.MINUTE)+":"+Calendar.getInstance().get(Calendar.SECOND));
+				// one reading of the clock, so hour, minute and second belong together
+				Calendar adesso=Calendar.getInstance();
+				grafica_ora.jl.setText(adesso.get(Calendar.HOUR_OF_DAY)+":"+adesso.get(Calendar.MINUTE)+":"+adesso.get(Calendar.SECOND));
 				try
 				{
 					Thread.sleep(1000);
