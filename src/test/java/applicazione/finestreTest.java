@@ -86,7 +86,7 @@ class finestreTest
             try (Socket s = rifiuta.accept())
             {
               connessioni.incrementAndGet();
-              PrintWriter out = new PrintWriter(s.getOutputStream(), true);
+              PrintWriter out = new PrintWriter(s.getOutputStream());
               BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream()));
               out.print("220 pronto\r\n");
               out.flush();
