@@ -33,7 +33,7 @@ public class ImmagineAvvio extends JWindow
 	// Grabs the screen area under the window before it is shown, so the picture drawn behind the
 	// image looks like the desktop.
 	buffBg=robot.createScreenCapture(this.getBounds()); //cattura l'area dello schermo coperta dalla finestra
-	bgImage=(Image)buffBg; //usata come sfondo della finestra
+	bgImage=buffBg; //usata come sfondo della finestra
 	}
 	catch(AWTException e)
 	{}
