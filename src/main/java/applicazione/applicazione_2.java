@@ -18,7 +18,7 @@ public class applicazione_2 {
       menubar gui = new menubar();
       gui.setVisible(true);
       // The clock loop runs on its own thread.
-      Clock clock = new Clock();
+      new Clock();
 
    }
    
